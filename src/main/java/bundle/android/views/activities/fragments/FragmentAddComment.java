@@ -104,18 +104,18 @@ public class FragmentAddComment extends Fragment {
   }
 
   void onPostButtonClicked$PublicStuff_lee_county_flRelease() {
+    Activity activity = getActivity();
     Uri.Builder form = new Uri.Builder()
-        .appendQueryParameter("request_id", getActivity().getIntent().getStringExtra("request_id"))
+        .appendQueryParameter("request_id", activity.getIntent().getStringExtra("request_id"))
         .appendQueryParameter("comment", commentInput.getText().toString().trim());
     if (photo != null) {
       ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
       photo.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
       form.appendQueryParameter("image", Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP));
     }
-    String url = PreferenceManager.getDefaultSharedPreferences(getActivity())
+    String url = PreferenceManager.getDefaultSharedPreferences(activity)
         .getString("api_url", BuildConfig.PUBLICSTUFF_URL) + "comments";
     byte[] body = form.build().getEncodedQuery().getBytes(StandardCharsets.UTF_8);
-    Activity activity = getActivity();
     new Thread(() -> {
       boolean posted = post(url, body);
       activity.runOnUiThread(() -> {
